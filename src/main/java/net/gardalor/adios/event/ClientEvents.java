@@ -48,21 +48,26 @@ public class ClientEvents {
                 // debugChance is not used in the roll.
                 float debugChance = 0.5f; // 50% per depuració
                 if (randomValue < jumpscareChance) {
-                    JumpscareOverlay.trigger();
-                    LocalPlayer player = mc.f_91074_;
-                    if (player != null && mc.f_91073_ != null) {
-                        // The sound plays at the player's position on the client world only, so no
-                        // other player hears it.
-                        mc.f_91073_.m_7785_(
-                            player.m_20185_(), player.m_20186_(), player.m_20189_(),
-                            ModSounds.GOLDEN_FREDDY_JUMPSCARE.get(),
-                            SoundSource.PLAYERS,
-                            1.0f, 1.0f,
-                            false // sense retard per distància
-                        );
-                    }
+                    playJumpscare();
                 }
             }
+        }
+    }
+
+    public static void playJumpscare() {
+        Minecraft mc = Minecraft.m_91087_();
+        JumpscareOverlay.trigger();
+        LocalPlayer player = mc.f_91074_;
+        if (player != null && mc.f_91073_ != null) {
+            // The sound plays at the player's position on the client world only, so no
+            // other player hears it.
+            mc.f_91073_.m_7785_(
+                player.m_20185_(), player.m_20186_(), player.m_20189_(),
+                ModSounds.GOLDEN_FREDDY_JUMPSCARE.get(),
+                SoundSource.PLAYERS,
+                1.0f, 1.0f,
+                false // sense retard per distància
+            );
         }
     }
 }
