@@ -2,6 +2,7 @@
 package net.minecraftforge.common;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
@@ -11,7 +12,7 @@ public class ForgeConfigSpec {
 
     public void load(Path file) throws IOException {
         values = new Properties();
-        if (Files.exists(file)) values.load(Files.newBufferedReader(file));
+        if (Files.exists(file)) values.load(new StringReader(Files.readString(file)));
     }
 
     public static class Builder {
