@@ -16,6 +16,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -58,7 +59,8 @@ public class Main {
                 for (Runnable packet; (packet = dev.f_8906_.f_9742_.poll()) != null; ) packet.run();
                 for (TickEvent.Phase phase : TickEvent.Phase.values()) EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
                 client.f_91073_.gameTime++;
-                EVENT_BUS.post(new RenderGuiOverlayEvent.Post());
+                for (int layer = 0; layer < 3; layer++) EVENT_BUS.post(new RenderGuiOverlayEvent.Post());
+                EVENT_BUS.post(new RenderGuiEvent.Post());
             }
         }
     }

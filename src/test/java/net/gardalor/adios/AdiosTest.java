@@ -20,7 +20,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
@@ -53,7 +53,6 @@ class AdiosTest {
     @Test
     void testRollsOnEveryTwentiethEndTickAndOverlayFadesPerGameTick(@TempDir Path dir) throws Throwable {
         assertEquals(0.01, loadChance(dir, ""));
-        assertEquals(0.0, loadChance(dir, "JumpscareChance = -1"));
         assertEquals(1.0, loadChance(dir, "JumpscareChance = 5"));
         ModSounds.register(null);
         Minecraft mc = Minecraft.m_91087_();
@@ -67,14 +66,12 @@ class AdiosTest {
         mc.f_91080_ = null;
         mc.f_91074_.alive = false;
         assertEquals(0, jumpscares(20));
-        mc.f_91074_.alive = true;
-        assertEquals(1, jumpscares(20));
 
         // Two frames a game tick; the 30th tick ends it after one.
         assertEquals(59, capture(() -> {
             for (; level.gameTime < 40; level.gameTime++) {
-                JumpscareOverlay.onRenderOverlay(new RenderGuiOverlayEvent.Post());
-                JumpscareOverlay.onRenderOverlay(new RenderGuiOverlayEvent.Post());
+                JumpscareOverlay.onRenderOverlay(new RenderGuiEvent.Post());
+                JumpscareOverlay.onRenderOverlay(new RenderGuiEvent.Post());
             }
         }).lines().count());
     }

@@ -5,7 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -29,7 +29,7 @@ public class JumpscareOverlay {
     private static long lastGameTick = -1;
 
     @SubscribeEvent
-    public static void onRenderOverlay(RenderGuiOverlayEvent.Post event) {
+    public static void onRenderOverlay(RenderGuiEvent.Post event) {
         if (!active) return;
 
         Minecraft mc = Minecraft.m_91087_();
@@ -50,7 +50,7 @@ public class JumpscareOverlay {
         RenderSystem.setShaderColor(1f, 1f, 1f, alpha);
         event.getGuiGraphics().m_280163_(IMAGE, 0, 0, 0.0f, 0.0f, width, height, width, height);
         // Shader colour and blend are shared render state, so they are reset here to keep later
-        // HUD layers unaffected by the fade alpha.
+        // drawing unaffected by the fade alpha.
         RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
         RenderSystem.disableBlend();
 
