@@ -45,8 +45,6 @@ public class ClientEvents {
                 // The roll passes when the random value is below the configured chance, so 0 never
                 // triggers and 1 or more always does.
                 Double jumpscareChance = FnafjumpscareConfig.COMMON.JumpscareChance.get();
-                // debugChance is not used in the roll.
-                float debugChance = 0.5f; // 50% per depuració
                 if (randomValue < jumpscareChance) {
                     playJumpscare();
                 }
