@@ -5,7 +5,12 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** * Registre central d'ítems del mod. * <p> * Gestiona els {@link net.minecraft.world.item.Item} propis del mod mitjançant un {@link DeferredRegister}. */ public class ModItems {
+/**
+ * Registre central d'ítems del mod.
+ * <p>
+ * Gestiona els {@link net.minecraft.world.item.Item} propis del mod mitjançant un {@link DeferredRegister}.
+ */
+public class ModItems {
 
     /**
      * Registre universal d'ítems del mod, indexat per {@code modid}.
